@@ -1,0 +1,10 @@
+package org.bukkit;
+
+/** Stand-in for the Bukkit API. */
+public enum ChatColor {
+	GOLD, RED;
+
+	public String toString() {
+		return this == GOLD ? "\u00a76" : "\u00a7c";
+	}
+}
