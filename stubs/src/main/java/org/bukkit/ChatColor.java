@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
-/** Stand-in for the Bukkit API. */
 public enum ChatColor {
 	GOLD, RED;
 

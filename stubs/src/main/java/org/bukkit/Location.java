@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.block.Block;
 
-/** Stand-in for the Bukkit API. */
 public class Location {
 	private double x, y, z;
 

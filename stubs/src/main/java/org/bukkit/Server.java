@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit server and its plugin manager.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -17,7 +18,6 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the Bukkit server and its plugin manager. */
 public class Server {
 	private final List<Listener> listeners = new ArrayList<>();
 	private JavaPlugin plugin;

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.Material;
 
-/** Stand-in for the Bukkit API. */
 public class Block {
 	private static final Map<String, Material> types = new HashMap<>();
 	private final String key;

@@ -1,5 +1,5 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
-/** Stand-in for the Bukkit API. */
 public class Command {
 }

@@ -1,9 +1,9 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the Bukkit API. */
 public class CommandSender {
 	public final List<String> messages = new ArrayList<>();
 

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.Arrays;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 
-/** Stand-in for the Bukkit API. */
 public class Player extends CommandSender {
 	private final String name;
 	private final Location location;

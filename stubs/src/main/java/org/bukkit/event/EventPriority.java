@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
-/** Stand-in for the Bukkit API. */
 public enum EventPriority {
 	NORMAL
 }

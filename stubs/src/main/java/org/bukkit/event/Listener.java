@@ -1,5 +1,5 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
-/** Stand-in for the Bukkit API. */
 public interface Listener {
 }

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
-/** Stand-in for the Bukkit API. */
 public class PlayerInteractEvent extends PlayerEvent {
 	private final Action action;
 	private final Block clickedBlock;

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
@@ -6,7 +7,6 @@ import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
-/** Stand-in for the Bukkit API. */
 public abstract class JavaPlugin {
 	public Server server;
 	public Map<String, Object> description;
