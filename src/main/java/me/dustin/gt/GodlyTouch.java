@@ -27,6 +27,7 @@ public class GodlyTouch extends JavaPlugin implements Listener {
 	public void onEnable() {
 		plugin = this;
 		log = plugin.getLogger();
+		pList = new ArrayList<String>();
 
 		getServer().getPluginManager().registerEvents(new PlayerListener(),
 				this);

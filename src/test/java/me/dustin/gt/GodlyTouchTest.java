@@ -26,7 +26,9 @@ public class GodlyTouchTest {
 	}
 
 	@Test
-	public void commandTogglesForPlayersWithPermission() {
+	public void commandTogglesForPlayersWithPermission() throws Exception {
+		server.disablePlugin();
+		server.loadPlugin();
 		Player player = new Player("a", null, "gt.use");
 		Player other = new Player("b", null);
 		CommandSender console = new CommandSender();
